@@ -92,6 +92,8 @@ public class MainTest
 	public void everyListedCreatureInAnyCaseSpawnsItsTypeAtTarget() throws Exception
 	{
 		String alex = server.getPlayer("Alex").getLocation().toString();
+		assertEquals("[to console] " + ChatColor.RED + "Only players can use /sm.\n", type("console /sm Wolf Alex\n"));
+		out.reset();
 		assertTrue(type("Steve /sm Wolf Alex\n").contains("[to Steve] " + ChatColor.RED + "Wolf spawned.\n"));
 
 		String[][] creatures = { { "Wolf", "WOLF" }, { "Pig", "PIG" }, { "PigZombie", "PIG_ZOMBIE" }, { "Cow", "COW" },

@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft server and its Bukkit API, not the real ones: it loads one plug-in jar as a
 // server does, puts the named players online in one world, each at a place of their own, and hands the
-// commands they type on standard input, one "<player> /<command> [arguments...]" a line, to the plug-in.
+// commands they type on standard input, one "<player> /<command> [arguments...]" a line, to the plug-in;
+// "console" in place of a player's name types the command at the server console.
 // Usage: Server <plug-in jar> <player>...
 package org.bukkit;
 
@@ -16,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -23,6 +25,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server
 {
 	private final Map<String, Player> players = new HashMap<>();
+	private final CommandSender console = message -> System.out.println("[to console] " + message);
 
 	public Server(String... names)
 	{
@@ -54,20 +57,20 @@ public class Server
 		for (String line; (line = lines.readLine()) != null; )
 		{
 			String[] words = line.trim().split("\\s+");
-			Player player = getPlayer(words[0]);
-			if (player == null || words.length < 2 || !words[1].startsWith("/"))
+			CommandSender sender = words[0].equalsIgnoreCase("console") ? console : getPlayer(words[0]);
+			if (sender == null || words.length < 2 || !words[1].startsWith("/"))
 			{
-				System.out.println("Type: <online player> /<command> [arguments...]");
+				System.out.println("Type: <online player or console> /<command> [arguments...]");
 				continue;
 			}
 			String label = words[1].substring(1);
 			if (description.getCommands().containsKey(label))
 			{
-				plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
+				plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
 			}
 			else
 			{
-				player.sendMessage("Unknown command.");
+				sender.sendMessage("Unknown command.");
 			}
 		}
 		plugin.onDisable();
